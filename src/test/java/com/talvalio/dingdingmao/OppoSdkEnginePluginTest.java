@@ -1,6 +1,7 @@
 package com.talvalio.dingdingmao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,7 +98,7 @@ public class OppoSdkEnginePluginTest {
     @Test
     public void initActivityInitsOnlyWhenPrivacyIsAccepted() {
         assertEquals(List.of("init " + activity), logs("XGApi"));
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
 
         api.privacyAnswer = 1;
         assertExits(() -> new OppoSdkEnginePlugin().initActivity(activity));
