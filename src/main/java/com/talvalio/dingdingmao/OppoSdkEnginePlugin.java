@@ -206,8 +206,8 @@ public class OppoSdkEnginePlugin implements PluginProtocol {
     @Override
     public void pay(JSONObject data) throws JSONException {
         try {
-            // get throws JSONException for any missing key; the catch below swallows it, so no
-            // payment starts and no pay result is reported.
+            // get throws JSONException for any missing key; the catch below reports it as a pay
+            // failure, code 4, and no payment starts.
             String order_trade_no =   data.get("order").toString();//交易订单号
             String notify_url =  data.get("notify_url").toString();//支付回调地址
             String COP_order_no = data.get("extend").toString();//自定义数据
@@ -222,9 +222,8 @@ public class OppoSdkEnginePlugin implements PluginProtocol {
             gamePropsInfo.setPropsId(product_id);//游戏道具Id
             gamePropsInfo.setPropsName(product_name);//游戏道具名称
             gamePropsInfo.setPropsDesc(product_name);//游戏道具描述
-            // amount is read as whole yuan and sent in fen, e.g. "6" becomes 600. A value such as
-            // "6.5" makes parseInt throw, and the catch stops the payment.
-            gamePropsInfo.setPropsPrice(Integer.parseInt(product_amount) * 100);//游戏道具价格，单位：分
+            // amount is read in yuan and sent in fen, e.g. "6" becomes 600 and "6.5" becomes 650.
+            gamePropsInfo.setPropsPrice((int) Math.round(Double.parseDouble(product_amount) * 100));//游戏道具价格，单位：分
             gamePropsInfo.setPropsNumber(1);//购买商品的数量
             gamePropsInfo.setRoleId(role_id);//玩家游戏角色ID
             gamePropsInfo.setRoleName(role_name);//玩家游戏角色名称
@@ -244,6 +243,7 @@ public class OppoSdkEnginePlugin implements PluginProtocol {
             XGApi.getInstance().pay(sActivity,gamePropsInfo);
         } catch (Exception e) {
             e.printStackTrace();
+            ChannelListenerContainer.getInstance().onResult(4, "PAY_FAILD", null);
         }
 
     }
@@ -287,7 +287,7 @@ public class OppoSdkEnginePlugin implements PluginProtocol {
             rolesInfo.setProfessionId("1");//用户职业id,纯数字
             rolesInfo.setProfession("法师");
             // 游戏侧扩展字段
-            rolesInfo.setFriendList("[{“roleid”:”1”,\"intimacy\":\"0\",\"nexusid\":\"0\",\"nexusname\":\"情侣\"},{\"roleid\":\"2\",\"intimacy\":\"0\",\"nexusid\":\"200\",\"nexusname\":\"仇人\"}]");//好友列表
+            rolesInfo.setFriendList("[{\"roleid\":\"1\",\"intimacy\":\"0\",\"nexusid\":\"0\",\"nexusname\":\"情侣\"},{\"roleid\":\"2\",\"intimacy\":\"0\",\"nexusid\":\"200\",\"nexusname\":\"仇人\"}]");//好友列表
             rolesInfo.setRoleCreateTime("1101201511");//单位：秒
             XGApi.getInstance().submitRoleInfo(sActivity,rolesInfo);
         }
@@ -311,7 +311,7 @@ public class OppoSdkEnginePlugin implements PluginProtocol {
             rolesInfo.setProfessionId("1");//用户职业id,纯数字
             rolesInfo.setProfession("法师");
             // 游戏侧扩展字段
-            rolesInfo.setFriendList("[{“roleid”:”1”,\"intimacy\":\"0\",\"nexusid\":\"0\",\"nexusname\":\"情侣\"},{\"roleid\":\"2\",\"intimacy\":\"0\",\"nexusid\":\"200\",\"nexusname\":\"仇人\"}]");//好友列表
+            rolesInfo.setFriendList("[{\"roleid\":\"1\",\"intimacy\":\"0\",\"nexusid\":\"0\",\"nexusname\":\"情侣\"},{\"roleid\":\"2\",\"intimacy\":\"0\",\"nexusid\":\"200\",\"nexusname\":\"仇人\"}]");//好友列表
             rolesInfo.setRoleCreateTime("1101201511");//单位：秒
             XGApi.getInstance().submitRoleInfo(sActivity,rolesInfo);
         }
@@ -335,7 +335,7 @@ public class OppoSdkEnginePlugin implements PluginProtocol {
             rolesInfo.setProfessionId("1");//用户职业id,纯数字
             rolesInfo.setProfession("法师");
             // 游戏侧扩展字段
-            rolesInfo.setFriendList("[{“roleid”:”1”,\"intimacy\":\"0\",\"nexusid\":\"0\",\"nexusname\":\"情侣\"},{\"roleid\":\"2\",\"intimacy\":\"0\",\"nexusid\":\"200\",\"nexusname\":\"仇人\"}]");//好友列表
+            rolesInfo.setFriendList("[{\"roleid\":\"1\",\"intimacy\":\"0\",\"nexusid\":\"0\",\"nexusname\":\"情侣\"},{\"roleid\":\"2\",\"intimacy\":\"0\",\"nexusid\":\"200\",\"nexusname\":\"仇人\"}]");//好友列表
             rolesInfo.setRoleCreateTime("1101201511");//单位：秒
             XGApi.getInstance().submitRoleInfo(sActivity,rolesInfo);
         }

@@ -136,23 +136,23 @@ public class OppoSdkEnginePluginTest {
 
     @Test
     public void payChargesInFenAndReportsTheAnswer() throws Exception {
-        plugin.pay(order("6"));
-        assertEquals(List.of("pay O1 600"), logs("XGApi").subList(1, 2));
+        plugin.pay(order("6.5"));
+        assertEquals(List.of("pay O1 650"), logs("XGApi").subList(1, 2));
         assertEquals(List.of("4 PAY_FAILD"), logs("ChannelListenerContainer"));
 
         api.paid = true;
         plugin.pay(order("6"));
+        assertEquals("pay O1 600", logs("XGApi").get(2));
         assertEquals("3 PAY_SUCCESS", logs("ChannelListenerContainer").get(1));
     }
 
     @Test
-    public void payStartsNothingForABadOrder() throws Exception {
+    public void payReportsFailureForAnOrderLackingAKey() throws Exception {
         JSONObject lacking = order("6");
         lacking.remove("notify_url");
         plugin.pay(lacking);
-        plugin.pay(order("6.5"));
         assertEquals(1, logs("XGApi").size());
-        assertEquals(List.of(), logs("ChannelListenerContainer"));
+        assertEquals(List.of("4 PAY_FAILD"), logs("ChannelListenerContainer"));
     }
 
     @Test
