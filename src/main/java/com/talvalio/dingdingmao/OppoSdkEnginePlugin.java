@@ -210,7 +210,7 @@ public class OppoSdkEnginePlugin implements PluginProtocol {
             // failure, code 4, and no payment starts.
             String order_trade_no =   data.get("order").toString();//交易订单号
             String notify_url =  data.get("notify_url").toString();//支付回调地址
-            String COP_order_no = data.get("extend").toString();//自定义数据
+            String extend = data.get("extend").toString();//自定义数据
             String server_id = data.get("server_id").toString();//游戏区服ID
             String server_name = data.get("server_name").toString();//游戏区服名称
             String role_id =  data.get("role_id").toString();//游戏角色id
@@ -233,7 +233,7 @@ public class OppoSdkEnginePlugin implements PluginProtocol {
             gamePropsInfo.setServerId(server_id);//玩家游戏区服ID
             gamePropsInfo.setServerName(server_name);//玩家游戏区服名称
             gamePropsInfo.setGameOrderId( order_trade_no);//cp系统内部订单号
-            gamePropsInfo.setExtend(COP_order_no);//自定义数据
+            gamePropsInfo.setExtend(extend);//自定义数据
             // 游戏侧扩展字段
             gamePropsInfo.setCount(1);//购买数量
             gamePropsInfo.setRoleVipLevel("1");//玩家游戏vip等级
