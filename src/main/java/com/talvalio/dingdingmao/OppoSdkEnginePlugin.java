@@ -86,7 +86,7 @@ public class OppoSdkEnginePlugin implements PluginProtocol {
                     String ssoid = sdkLoginResult.getUserId();
                     uid=ssoid;
                     token = sdkLoginResult.getToken();
-                    Boolean is_authenticated = sdkLoginResult.isUserCertification();
+                    boolean is_authenticated = sdkLoginResult.isUserCertification();
                     String birthday = sdkLoginResult.getUserBirthday();
                     ChannelSdkManager.getInstance().onChannelLogined(1, "login success", null);
                     Log.w(TAG, "登录成功：userId:" + ssoid);
